@@ -769,6 +769,7 @@ public class railway_food extends Activity {
         jArry.put(test46);
         jArry.put(test47);
         jArry.put(test48);
+        jArry.put(test49);
         jArry.put(test51);
         jArry.put(test52);
         jArry.put(test53);
