@@ -30,8 +30,7 @@ public class MenuLauncher {
     @Test
     public void start() throws Exception {
         MainActivity main = Menus.start(MainActivity.class);
-        System.out.println("== " + main.getTitle() + " ==");
-        System.out.println(shown(main.getWindow().getDecorView()));
+        System.out.println("== " + shown(main.getWindow().getDecorView()));
 
         for (int button : BUTTONS) {
             main = Menus.start(MainActivity.class);
@@ -42,7 +41,7 @@ public class MenuLauncher {
             Activity menu = Robolectric.buildActivity(screen, opened).setup().get();
 
             System.out.println();
-            System.out.println("== " + menu.getTitle() + " == " + shown(menu.getWindow().getDecorView()));
+            System.out.println("== " + shown(menu.getWindow().getDecorView()));
             for (int i = 0; i < Menus.count(menu); i++) {
                 System.out.println(shown(Menus.row(menu, i)));
             }

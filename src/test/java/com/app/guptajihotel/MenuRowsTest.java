@@ -39,10 +39,12 @@ public class MenuRowsTest {
     public void railwayMenuListsSweetLassiBetweenButterMilkAndShriKhand() {
         railway_food menu = start(railway_food.class);
         for (int i = 0; i < count(menu); i++) {
-            if (text(row(menu, i), R.id.txt_foodname).equals("Lassi (sweet)")) {
-                assertEquals("1 ltr.", text(row(menu, i - 1), R.id.txt_quentity));
-                assertEquals("Butter Milk", text(row(menu, i - 1), R.id.txt_foodname));
-                assertDish(row(menu, i), "Rs.48", "");
+            View lassi = row(menu, i);
+            if (text(lassi, R.id.txt_foodname).equals("Lassi (sweet)")) {
+                View before = row(menu, i - 1);
+                assertEquals("1 ltr.", text(before, R.id.txt_quentity));
+                assertEquals("Butter Milk", text(before, R.id.txt_foodname));
+                assertDish(lassi, "Rs.48", "");
                 assertEquals("ShriKhand", text(row(menu, i + 1), R.id.txt_foodname));
                 return;
             }
