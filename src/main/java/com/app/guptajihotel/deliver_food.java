@@ -216,10 +216,11 @@ public class deliver_food extends Activity
     ImageView btn_back;
     RelativeLayout btn_call;
     /**
-     * This starts at 30 and becomes 70 the first time the call button is pressed on API 23 or
-     * later. Only 70 is handled in onRequestPermissionsResult.
+     * This starts at 70, so a screen recreated while the permission request is open still matches
+     * its result, and is set to 70 again when the call button is pressed on API 23 or later. Only
+     * 70 is handled in onRequestPermissionsResult.
      */
-    int REQUEST_CODE = 30;
+    int REQUEST_CODE = 70;
 
     ArrayList<railwayfood_model> arryrailwayfood = new ArrayList<railwayfood_model>();
     Food_adapter railway_food_adptr;

@@ -42,10 +42,11 @@ public class onway_food extends Activity {
     Food_adapter railway_food_adptr;
     ArrayList<railwayfood_model> arryrailwayfood = new ArrayList<railwayfood_model>();
     /**
-     * Replaced by 70 before each permission request on API 23 and up, and the result handler acts
-     * only on 70.
+     * Set to 70 before each permission request on API 23 and up, and the result handler acts
+     * only on 70. It starts at 70 too, so a screen recreated while the request is open still
+     * matches its result.
      */
-    int REQUEST_CODE = 30;
+    int REQUEST_CODE = 70;
 
 
     @Override
@@ -79,9 +80,9 @@ public class onway_food extends Activity {
                 // ACTION_CALL. Older versions grant it at install, so there the call starts
                 // directly.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    // The field starts at 30 but is overwritten here before any request is sent.
+                    // The field starts at 70 and is set again here before any request is sent.
                     // onRequestPermissionsResult calls only when the code is 70, so this
-                    // assignment and that check must stay equal.
+                    // assignment, the field's start and that check must stay equal.
                     REQUEST_CODE = 70;
                     if (checkSelfPermission(Manifest.permission.CALL_PHONE)
                             == PackageManager.PERMISSION_GRANTED) {
