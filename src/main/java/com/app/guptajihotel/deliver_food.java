@@ -91,30 +91,30 @@ public class deliver_food extends Activity
             // made visible afterwards.
             convertView = inflater.inflate(R.layout.deliver_food_adapter,null);
 
-            TextView txt_foodName = (TextView) convertView.findViewById(R.id.txt_foodname);
-            TextView txt_quentity =(TextView)convertView.findViewById(R.id.txt_quentity) ;
-            TextView txt_price=(TextView)convertView.findViewById(R.id.txt_price);
-            TextView txt_rsj=(TextView)convertView.findViewById(R.id.txt_rsj);
+            TextView txt_foodName = convertView.findViewById(R.id.txt_foodname);
+            TextView txt_quentity =convertView.findViewById(R.id.txt_quentity) ;
+            TextView txt_price=convertView.findViewById(R.id.txt_price);
+            TextView txt_rsj=convertView.findViewById(R.id.txt_rsj);
 
 
-            LinearLayout show_booking=(LinearLayout)convertView.findViewById(R.id.show_booking);
+            LinearLayout show_booking=convertView.findViewById(R.id.show_booking);
             // All three sections start hidden, and the branches below show exactly one of them,
             // chosen by f_name.
             show_booking.setVisibility(View.GONE);
 
-            LinearLayout show_main=(LinearLayout)convertView.findViewById(R.id.show_main);
+            LinearLayout show_main=convertView.findViewById(R.id.show_main);
             show_main.setVisibility(View.GONE);
 
-            LinearLayout show_first=(LinearLayout)convertView.findViewById(R.id.show_first);
+            LinearLayout show_first=convertView.findViewById(R.id.show_first);
             show_first.setVisibility(View.GONE);
 
-            TextView txt_1=(TextView)convertView.findViewById(R.id.txt_1);
-            TextView txt_2=(TextView)convertView.findViewById(R.id.txt_2);
-            TextView txt_3=(TextView)convertView.findViewById(R.id.txt_3);
-            TextView txt_4=(TextView)convertView.findViewById(R.id.txt_4);
-            TextView txt_5=(TextView)convertView.findViewById(R.id.txt_5);
-            TextView txt_6=(TextView)convertView.findViewById(R.id.txt_6);
-            TextView txt_8=(TextView)convertView.findViewById(R.id.txt_8);
+            TextView txt_1=convertView.findViewById(R.id.txt_1);
+            TextView txt_2=convertView.findViewById(R.id.txt_2);
+            TextView txt_3=convertView.findViewById(R.id.txt_3);
+            TextView txt_4=convertView.findViewById(R.id.txt_4);
+            TextView txt_5=convertView.findViewById(R.id.txt_5);
+            TextView txt_6=convertView.findViewById(R.id.txt_6);
+            TextView txt_8=convertView.findViewById(R.id.txt_8);
 
             // Rows are read from the activity's arryrailwayfood through the enclosing instance,
             // not from arrayuser. The activity passes that same list into the constructor, so both
@@ -146,7 +146,7 @@ public class deliver_food extends Activity
 
             }
 
-            TextView txt_fix=(TextView)convertView.findViewById(R.id.txt_fix);
+            TextView txt_fix=convertView.findViewById(R.id.txt_fix);
 
             // &#160; is a non-breaking space entity. It keeps its width through Html.fromHtml,
             // where plain repeated spaces would collapse into one.
@@ -233,8 +233,8 @@ public class deliver_food extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deliver_food);
 
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        list_railwayfood=(ListView)findViewById(R.id.list_deliveryfood);
+        btn_back = findViewById(R.id.btn_back);
+        list_railwayfood=findViewById(R.id.list_deliveryfood);
 
 
         btn_back.setOnClickListener(new View.OnClickListener() {
@@ -249,7 +249,7 @@ public class deliver_food extends Activity
             }
         });
 
-        btn_call=(RelativeLayout)findViewById(R.id.btn_call);
+        btn_call=findViewById(R.id.btn_call);
 
         btn_call.setOnClickListener(new View.OnClickListener() {
             @Override

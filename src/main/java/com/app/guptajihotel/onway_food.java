@@ -55,8 +55,8 @@ public class onway_food extends Activity {
         setContentView(R.layout.onway_food);
 
 
-        btn_back = (ImageView) findViewById(R.id.btn_back);
-        list_railwayfood = (ListView) findViewById(R.id.list_railwayfood);
+        btn_back = findViewById(R.id.btn_back);
+        list_railwayfood = findViewById(R.id.list_railwayfood);
 
 
         btn_back.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class onway_food extends Activity {
         });
 
 
-        btn_call = (RelativeLayout) findViewById(R.id.btn_call);
+        btn_call = findViewById(R.id.btn_call);
 
         btn_call.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -881,28 +881,28 @@ public class onway_food extends Activity {
             View v = inflater.inflate(R.layout.onway_food_adptr, null);
 
 
-            TextView txt_foodname = (TextView) v.findViewById(R.id.txt_foodname);
-            TextView txt_quentity = (TextView) v.findViewById(R.id.txt_quentity);
-            TextView txt_price = (TextView) v.findViewById(R.id.txt_price);
+            TextView txt_foodname = v.findViewById(R.id.txt_foodname);
+            TextView txt_quentity = v.findViewById(R.id.txt_quentity);
+            TextView txt_price = v.findViewById(R.id.txt_price);
 
-            TextView txt_rsj = (TextView) v.findViewById(R.id.txt_rsj);
+            TextView txt_rsj = v.findViewById(R.id.txt_rsj);
 
-            LinearLayout show_booking = (LinearLayout) v.findViewById(R.id.show_booking);
+            LinearLayout show_booking = v.findViewById(R.id.show_booking);
             // All three sections start hidden, and the branch below makes exactly one of them
             // visible per row.
             show_booking.setVisibility(View.GONE);
-            LinearLayout show_main = (LinearLayout) v.findViewById(R.id.show_main);
+            LinearLayout show_main = v.findViewById(R.id.show_main);
             show_main.setVisibility(View.GONE);
 
-            LinearLayout show_first = (LinearLayout) v.findViewById(R.id.show_first);
+            LinearLayout show_first = v.findViewById(R.id.show_first);
             show_first.setVisibility(View.GONE);
 
-            TextView txt_1 = (TextView) v.findViewById(R.id.txt_1);
-            TextView txt_2 = (TextView) v.findViewById(R.id.txt_2);
-            TextView txt_4 = (TextView) v.findViewById(R.id.txt_4);
-            TextView txt_5 = (TextView) v.findViewById(R.id.txt_5);
-            TextView txt_6 = (TextView) v.findViewById(R.id.txt_6);
-            TextView txt_8 = (TextView) v.findViewById(R.id.txt_8);
+            TextView txt_1 = v.findViewById(R.id.txt_1);
+            TextView txt_2 = v.findViewById(R.id.txt_2);
+            TextView txt_4 = v.findViewById(R.id.txt_4);
+            TextView txt_5 = v.findViewById(R.id.txt_5);
+            TextView txt_6 = v.findViewById(R.id.txt_6);
+            TextView txt_8 = v.findViewById(R.id.txt_8);
 
 
             // get the item for this row
@@ -928,7 +928,7 @@ public class onway_food extends Activity {
             }
 
 
-            TextView txt_fix = (TextView) v.findViewById(R.id.txt_fix);
+            TextView txt_fix = v.findViewById(R.id.txt_fix);
             // The thali description is set on every row but stays hidden except on the "Fix Thali"
             // row. &#160; renders as a non-breaking space.
             txt_fix.setText(Html.fromHtml("5 Butter Roti (125gms) ,1 Paneer Sabji (100gms) ,1 Veg Sabji (100gms) , 1 Dal fry (100gms) 1 Jeera Rice (100 gms) , 1 Curd (100 gms) <font color='#022013'>Or</font> 1 Butter Milk (200ml) ,1 Sweet (25gms) , 1 Papad (Small), Salad. &#160;  (Including 5% GST & packing charges)"));

@@ -67,7 +67,7 @@ public class railway_food extends Activity {
         });
 
 
-        btn_call = (RelativeLayout) findViewById(R.id.btn_call);
+        btn_call = findViewById(R.id.btn_call);
         btn_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
