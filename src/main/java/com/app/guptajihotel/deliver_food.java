@@ -258,7 +258,7 @@ public class deliver_food extends Activity
                 // Below API 23, CALL_PHONE is granted at install time, so the call starts
                 // directly. From 23 on it is a runtime permission and has to be checked or
                 // requested first.
-                if(Build.VERSION.SDK_INT >= 23)
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
 
                     // This must be set before requestPermissions, because

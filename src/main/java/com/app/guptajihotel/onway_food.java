@@ -79,7 +79,7 @@ public class onway_food extends Activity {
                 // From API 23, CALL_PHONE is a runtime permission and must be granted before
                 // ACTION_CALL. Older versions grant it at install, so there the call starts
                 // directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The field starts at 70 and is set again here before any request is sent.
                     // onRequestPermissionsResult calls only when the code is 70, so this
                     // assignment, the field's start and that check must stay equal.
