@@ -1205,8 +1205,7 @@ public class deliver_food extends Activity
                 switch (requestCode)
                 {
                     case 70:
-                        Intent i_call = null;
-                        i_call = new Intent(Intent.ACTION_CALL);
+                        Intent i_call = new Intent(Intent.ACTION_CALL);
                         i_call.setData(Uri.parse("tel:5550100100"));
 
                         // The permission is read again from the system right before ACTION_CALL
