@@ -130,7 +130,7 @@ public class onway_food extends Activity {
      * variable numbering.
      */
     private void getonwayfood() {
-        JSONArray arraylbalance = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
 
 
         JSONObject objectTime9 = new JSONObject();
@@ -711,67 +711,67 @@ public class onway_food extends Activity {
             e.printStackTrace();
         }
         // "first" is the header row, "banner" the notes row at the end
-        arraylbalance.put(objectTime53);
+        jsonArray.put(objectTime53);
         // objectTime9 is put right after the header, so Fix Thali is the first dish even though
         // its variable is numbered 9.
-        arraylbalance.put(objectTime9);
-        arraylbalance.put(objectTime);
-        arraylbalance.put(objectTime0);
-        arraylbalance.put(objectTime1);
-        arraylbalance.put(objectTime2);
-        arraylbalance.put(objectTime3);
-        arraylbalance.put(objectTime4);
-        arraylbalance.put(objectTime5);
-        arraylbalance.put(objectTime6);
-        arraylbalance.put(objectTime7);
-        arraylbalance.put(objectTime8);
-        arraylbalance.put(objectTime10);
-        arraylbalance.put(objectTime11);
-        arraylbalance.put(objectTime12);
-        arraylbalance.put(objectTime13);
-        arraylbalance.put(objectTime14);
-        arraylbalance.put(objectTime15);
-        arraylbalance.put(objectTime16);
-        arraylbalance.put(objectTime17);
-        arraylbalance.put(objectTime18);
-        arraylbalance.put(objectTime19);
-        arraylbalance.put(objectTime20);
-        arraylbalance.put(objectTime21);
-        arraylbalance.put(objectTime22);
-        arraylbalance.put(objectTime23);
-        arraylbalance.put(objectTime24);
-        arraylbalance.put(objectTime25);
-        arraylbalance.put(objectTime26);
-        arraylbalance.put(objectTime27);
-        arraylbalance.put(objectTime28);
-        arraylbalance.put(objectTime29);
-        arraylbalance.put(objectTime30);
-        arraylbalance.put(objectTime31);
-        arraylbalance.put(objectTime32);
-        arraylbalance.put(objectTime33);
-        arraylbalance.put(objectTime34);
-        arraylbalance.put(objectTime35);
-        arraylbalance.put(objectTime36);
-        arraylbalance.put(objectTime37);
-        arraylbalance.put(objectTime38);
-        arraylbalance.put(objectTime39);
-        arraylbalance.put(objectTime40);
-        arraylbalance.put(objectTime41);
-        arraylbalance.put(objectTime42);
-        arraylbalance.put(objectTime43);
-        arraylbalance.put(objectTime44);
-        arraylbalance.put(objectTime45);
-        arraylbalance.put(objectTime46);
-        arraylbalance.put(objectTime47);
-        arraylbalance.put(objectTime48);
-        arraylbalance.put(objectTime49);
-        arraylbalance.put(objectTime50);
-        arraylbalance.put(objectTime51);
-        arraylbalance.put(objectTime52);
+        jsonArray.put(objectTime9);
+        jsonArray.put(objectTime);
+        jsonArray.put(objectTime0);
+        jsonArray.put(objectTime1);
+        jsonArray.put(objectTime2);
+        jsonArray.put(objectTime3);
+        jsonArray.put(objectTime4);
+        jsonArray.put(objectTime5);
+        jsonArray.put(objectTime6);
+        jsonArray.put(objectTime7);
+        jsonArray.put(objectTime8);
+        jsonArray.put(objectTime10);
+        jsonArray.put(objectTime11);
+        jsonArray.put(objectTime12);
+        jsonArray.put(objectTime13);
+        jsonArray.put(objectTime14);
+        jsonArray.put(objectTime15);
+        jsonArray.put(objectTime16);
+        jsonArray.put(objectTime17);
+        jsonArray.put(objectTime18);
+        jsonArray.put(objectTime19);
+        jsonArray.put(objectTime20);
+        jsonArray.put(objectTime21);
+        jsonArray.put(objectTime22);
+        jsonArray.put(objectTime23);
+        jsonArray.put(objectTime24);
+        jsonArray.put(objectTime25);
+        jsonArray.put(objectTime26);
+        jsonArray.put(objectTime27);
+        jsonArray.put(objectTime28);
+        jsonArray.put(objectTime29);
+        jsonArray.put(objectTime30);
+        jsonArray.put(objectTime31);
+        jsonArray.put(objectTime32);
+        jsonArray.put(objectTime33);
+        jsonArray.put(objectTime34);
+        jsonArray.put(objectTime35);
+        jsonArray.put(objectTime36);
+        jsonArray.put(objectTime37);
+        jsonArray.put(objectTime38);
+        jsonArray.put(objectTime39);
+        jsonArray.put(objectTime40);
+        jsonArray.put(objectTime41);
+        jsonArray.put(objectTime42);
+        jsonArray.put(objectTime43);
+        jsonArray.put(objectTime44);
+        jsonArray.put(objectTime45);
+        jsonArray.put(objectTime46);
+        jsonArray.put(objectTime47);
+        jsonArray.put(objectTime48);
+        jsonArray.put(objectTime49);
+        jsonArray.put(objectTime50);
+        jsonArray.put(objectTime51);
+        jsonArray.put(objectTime52);
 
-        JSONObject jsonBal = new JSONObject();
+        JSONObject menu = new JSONObject();
         try {
-            jsonBal.put("result", arraylbalance);
+            menu.put("result", jsonArray);
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
@@ -781,15 +781,15 @@ public class onway_food extends Activity {
             // Emptied first so that a repeated call does not append a second copy of the menu.
             arryrailwayfood.clear();
 
-            JSONArray alphabetArray = jsonBal.getJSONArray("result");
+            JSONArray jarr = menu.getJSONArray("result");
             // A missing key makes getString throw. The catch ends the loop but keeps the rows
             // added so far, and the adapter is still attached with that partial list.
-            for (int i = 0; i < alphabetArray.length(); i++) {
+            for (int i = 0; i < jarr.length(); i++) {
                 railwayfood_model rcf = new railwayfood_model();
-                rcf.setF_name(alphabetArray.getJSONObject(i).getString("f_name"));
-                rcf.setSize(alphabetArray.getJSONObject(i).getString("size"));
-                rcf.setPrice(alphabetArray.getJSONObject(i).getString("price"));
-                rcf.setChk_rsj(alphabetArray.getJSONObject(i).getString("rsjcheck"));
+                rcf.setF_name(jarr.getJSONObject(i).getString("f_name"));
+                rcf.setSize(jarr.getJSONObject(i).getString("size"));
+                rcf.setPrice(jarr.getJSONObject(i).getString("price"));
+                rcf.setChk_rsj(jarr.getJSONObject(i).getString("rsjcheck"));
                 arryrailwayfood.add(rcf);
             }
         } catch (JSONException e) {
