@@ -793,16 +793,16 @@ public class railway_food extends Activity {
 
             for (int i = 0; i < jsonArray.length(); i++) {
 
-                railwayfood_model railway_food = new railwayfood_model();
+                railwayfood_model railwayfood = new railwayfood_model();
 
                 // getString throws JSONException if a key is missing. The catch below then ends
                 // the loop, and rows added before the failing entry stay in the list.
-                railway_food.setF_name(jsonArray.getJSONObject(i).getString("f_name"));
-                railway_food.setSize(jsonArray.getJSONObject(i).getString("size"));
-                railway_food.setPrice(jsonArray.getJSONObject(i).getString("price"));
-                railway_food.setChk_rsj(jsonArray.getJSONObject(i).getString("rsjcheck"));
+                railwayfood.setF_name(jsonArray.getJSONObject(i).getString("f_name"));
+                railwayfood.setSize(jsonArray.getJSONObject(i).getString("size"));
+                railwayfood.setPrice(jsonArray.getJSONObject(i).getString("price"));
+                railwayfood.setChk_rsj(jsonArray.getJSONObject(i).getString("rsjcheck"));
 
-                arryrailwayfood.add(railway_food);
+                arryrailwayfood.add(railwayfood);
             }
         }
         catch (JSONException e) {
@@ -899,18 +899,18 @@ public class railway_food extends Activity {
             TextView txt_5=convertView.findViewById(R.id.txt_5);
             TextView txt_6=convertView.findViewById(R.id.txt_6);
 
-            railwayfood_model cntry = arryrailwayfood.get(position);
+            railwayfood_model railwayfood = arryrailwayfood.get(position);
 
             // The equals calls need a non-null value here. Each row gets one from getString in
             // getrailwayfood.
-            if (cntry.getChk_rsj().equals("R S J")){
+            if (railwayfood.getChk_rsj().equals("R S J")){
                 // Each marker letter is wrapped in its own font colour. For example, "R S" renders
                 // as "  - R S" with R and S in different colours.
                 txt_rsj.setText(Html.fromHtml("  - "+ "<font color='#000000'>R</font>" + " " +"<font color='#ec883c'>S</font>"+ " " + "<font color='#DE0B15'>J</font>"));
 
-            }else if (cntry.getChk_rsj().equals("R S")){
+            }else if (railwayfood.getChk_rsj().equals("R S")){
                 txt_rsj.setText(Html.fromHtml("  - "+ "<font color='#000000'>R</font>" + " " +"<font color='#ec883c'>S</font>"));
-            }else if (cntry.getChk_rsj().equals("R")){
+            }else if (railwayfood.getChk_rsj().equals("R")){
                 txt_rsj.setText(Html.fromHtml("  - "+ "<font color='#000000'>R</font>"));
             }else {
                 txt_rsj.setText("");
@@ -922,7 +922,7 @@ public class railway_food extends Activity {
             txt_fix.setText(Html.fromHtml("5 Butter Roti (125gms) "+","+" "+"1 Paneer Sabji (100gms) "+","+" "+"1 Veg Sabji (100gms)"+" "+ ", "+ "1 Dal fry (100gms)"+ " "+ "1 Jeera Rice (100 gms)"+ " "+ ", "+ "1 Curd (100 gms) "+" "+"<font color='#022013'>Or</font>"+" "+"1 Butter Milk (200ml)"+" "+","+ "1 Sweet (25gms)"+" "+","+ " "+"1 Papad (Small), Salad."));
             // The name is matched exactly and case-sensitively, so it must equal the f_name put in
             // getrailwayfood.
-            if (cntry.getF_name().equals("Fix Thali")){
+            if (railwayfood.getF_name().equals("Fix Thali")){
                 txt_fix.setVisibility(View.VISIBLE);
             }else {
                 txt_fix.setVisibility(View.GONE);
@@ -930,7 +930,7 @@ public class railway_food extends Activity {
 
             // The marker names are checked before the default branch. Otherwise the header and
             // banner rows would be drawn as priced items.
-            if (cntry.getF_name().equals("banner")){
+            if (railwayfood.getF_name().equals("banner")){
                 show_booking.setVisibility(View.VISIBLE);
                 show_main.setVisibility(View.GONE);
                 // The booking texts are set only on the banner row, so the menu item rows never
@@ -941,7 +941,7 @@ public class railway_food extends Activity {
                 txt_4.setText("Please give order or cancel before 2 hours from actual arriving of your train @ PALANPUR");
 
                 show_first.setVisibility(View.GONE);
-            }else if (cntry.getF_name().equals("first")){
+            }else if (railwayfood.getF_name().equals("first")){
                 show_first.setVisibility(View.VISIBLE);
                 show_main.setVisibility(View.GONE);
                 show_booking.setVisibility(View.GONE);
@@ -949,11 +949,11 @@ public class railway_food extends Activity {
                 show_main.setVisibility(View.VISIBLE);
                 show_booking.setVisibility(View.GONE);
                 show_first.setVisibility(View.GONE);
-                txt_foodname.setText(cntry.getF_name());
-                txt_quentity.setText(cntry.getSize());
+                txt_foodname.setText(railwayfood.getF_name());
+                txt_quentity.setText(railwayfood.getSize());
                 // The price string is appended as stored, with no number parsing, so any text in
                 // "price" is shown as is.
-                txt_price.setText("Rs."+cntry.getPrice());
+                txt_price.setText("Rs."+railwayfood.getPrice());
             }
 
 
