@@ -46,12 +46,12 @@ public class deliver_food extends Activity
 
         RelativeLayout txt_message;
 
-        public Food_adapter(Context context,ArrayList<railwayfood_model> arrMood) {
+        public Food_adapter(Context context,ArrayList<railwayfood_model> arrayuser) {
             // The list is handed to ArrayAdapter and also kept in arrayuser. getCount and getItem
             // are overridden to read arrayuser.
-            super(context, R.layout.deliver_food_adapter,arrMood);
+            super(context, R.layout.deliver_food_adapter,arrayuser);
             this.mContext=context;
-            this.arrayuser=arrMood;
+            this.arrayuser=arrayuser;
             inflater = LayoutInflater.from(mContext);
             this.arraylist = new ArrayList<railwayfood_model>();
             // arraylist holds its own snapshot of the items taken at construction, so later
