@@ -156,7 +156,7 @@ public class deliver_food extends Activity
                     + " &#160;  (Including 5% GST & packing charges)"));
 
             // The set-meal text is filled in on every row but shown only on the "Fix Thali" row.
-            // This string must match j_menu's f_name exactly.
+            // This string must match j_fixthali's f_name exactly.
             if(obj.getF_name().equals("Fix Thali"))
             {
                 txt_fix.setVisibility(View.VISIBLE);
@@ -313,16 +313,16 @@ public class deliver_food extends Activity
 
         // A put with a literal key and a String value doesn't throw here. The catches around these
         // puts only satisfy the checked JSONException.
-        JSONObject j_menu = new JSONObject();
+        JSONObject j_fixthali = new JSONObject();
         try
         {
 
             // This must equal the "Fix Thali" string in getView exactly, or the set-meal
             // description stays hidden for this row.
-            j_menu.put("f_name","Fix Thali");
-            j_menu.put("size","Limited");
-            j_menu.put("rsjcheck","R S J");
-            j_menu.put("price","250");
+            j_fixthali.put("f_name","Fix Thali");
+            j_fixthali.put("size","Limited");
+            j_fixthali.put("rsjcheck","R S J");
+            j_fixthali.put("price","250");
 
         }
         catch (JSONException e)
@@ -330,13 +330,13 @@ public class deliver_food extends Activity
             e.printStackTrace();
         }
 
-        JSONObject j_lunchthali = new JSONObject();
+        JSONObject j_dalfry = new JSONObject();
         try {
 
-            j_lunchthali.put("f_name","Dal Fry");
-            j_lunchthali.put("size","280 gms");
-            j_lunchthali.put("rsjcheck","R S J");
-            j_lunchthali.put("price","109");
+            j_dalfry.put("f_name","Dal Fry");
+            j_dalfry.put("size","280 gms");
+            j_dalfry.put("rsjcheck","R S J");
+            j_dalfry.put("price","109");
         }
         catch (JSONException e)
         {
@@ -1082,8 +1082,8 @@ public class deliver_food extends Activity
         // Insertion order is display order. The "first" header row has to stay at index 0 and the
         // "banner" notes row last.
         jsonArray.put(j_first);
-        jsonArray.put(j_menu);
-        jsonArray.put(j_lunchthali);
+        jsonArray.put(j_fixthali);
+        jsonArray.put(j_dalfry);
         jsonArray.put(j_dalfryghee);
         jsonArray.put(j_dalmakhni);
         jsonArray.put(j_daltadka);
